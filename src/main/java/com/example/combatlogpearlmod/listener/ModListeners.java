@@ -4,6 +4,7 @@ import com.example.combatlogpearlmod.config.ConfigManager;
 import com.example.combatlogpearlmod.cooldown.CooldownManager;
 import com.example.combatlogpearlmod.setup.SetupWizard;
 
+import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -17,7 +18,12 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
-public class ModListeners {
+public class ModListeners implements ModInitializer {
+    @Override
+    public void onInitialize() {
+        register();
+    }
+
     public static void register() {
         // Track PvP Damage
         ServerLivingEntityEvents.AFTER_DAMAGE.register((entity, source, amount, damageResult, state) -> {

@@ -1,0 +1,15 @@
+package com.example.combatlogpearlmod.config;
+
+public class ConfigManager {
+    private static final Config CONFIG = new Config();
+
+    public static Config getConfig() {
+        return CONFIG;
+    }
+
+    // Set with -Dcombatlogpearlmod.NAME=VALUE on the server's command line.
+    public static class Config {
+        public boolean isConfigured = Boolean.getBoolean("combatlogpearlmod.isConfigured");
+        public double pearlCooldownSeconds = Double.parseDouble(System.getProperty("combatlogpearlmod.pearlCooldownSeconds", "15"));
+    }
+}
