@@ -20,7 +20,7 @@ public class MinecraftServer extends HashMap<UUID, class_3222> {
         MinecraftServer server = new MinecraftServer();
         System.out.println("Commands: join NAME [op], hit BY WHOM, kill WHOM [BY], pearl WHO, leave WHO, wait TICKS");
         for (Scanner console = new Scanner(System.in); console.hasNextLine(); ) {
-            String[] words = (console.nextLine() + " - -").trim().split(" +");
+            String[] words = (console.nextLine() + " - -").split(" +");
             for (int ticks = words[0].equals("wait") ? Integer.parseInt(words[1]) : 1; ticks > 0; ticks--) server.tick(words);
         }
     }

@@ -7,7 +7,7 @@ public class ConfigManager {
         return CONFIG;
     }
 
-    // Set with -Dcombatlogpearlmod.NAME=VALUE on the server's command line.
+    // From -Dcombatlogpearlmod.NAME=VALUE.
     public static class Config {
         public boolean isConfigured = Boolean.getBoolean("combatlogpearlmod.isConfigured");
         public double pearlCooldownSeconds = Double.parseDouble(System.getProperty("combatlogpearlmod.pearlCooldownSeconds", "15"));
