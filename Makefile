@@ -5,6 +5,7 @@ build:
 
 test: build
 	java -Dcombatlogpearlmod.pearlCooldownSeconds=2.5 $(SERVER) < tests/session.in | diff - tests/session.out
+	! echo join a op | java -Dcombatlogpearlmod.isConfigured=true $(SERVER) | grep reads
 
 run: build
 	java $(SERVER)

@@ -28,7 +28,7 @@ public class MinecraftServer extends HashMap<UUID, class_3222> {
     void tick(String[] words) {
         ServerTickEvents.START_SERVER_TICK.forEach(listener -> listener.accept(this));
         class_3222 first = get(class_3222.uuid(words[1])), second = get(class_3222.uuid(words[2]));
-        if (first != null || words[0].equals("join")) switch (words[0]) {
+        switch (words[0]) {
             case "join" -> {
                 class_3222 player = new class_3222(words[1], words[2].equals("op") ? 4 : 0, this, new HashMap<>());
                 put(player.method_5667(), player);
