@@ -72,7 +72,7 @@ public class ModListeners implements ModInitializer {
                     player.method_64397(player.method_64396().method_9225(), player.method_48923().method_51847(), Float.MAX_VALUE);
                 }
                 class_2561 msg = class_2561.method_43470(player.method_5477().getString() + " died by combat logging!")
-                        .method_27695(new class_124[]{class_124.field_1061, class_124.field_1067});
+                        .method_27695(class_124.field_1061, class_124.field_1067);
                 server.method_3760().method_43514(msg, false);
             }
         });
